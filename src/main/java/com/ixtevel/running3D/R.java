@@ -9,7 +9,7 @@ public final class R {
 	}
 
 	public static final class style {
-				public static final int Theme_IAPTheme = 0x7f050000;
+		public static final int Theme_IAPTheme = 0x7f050000;
 		public static final int UnityThemeSelector = 0x7f050001;
 	}
 
